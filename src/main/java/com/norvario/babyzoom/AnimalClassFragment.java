@@ -113,7 +113,6 @@ public class AnimalClassFragment extends Fragment {
 		flipView.setOnViewFlipListener(new FlipViewController.ViewFlipListener() {
             @Override
             public void onViewFlipped(View view,int position) {
-            	PreferenceUtil.setLastPosion(getActivity(), position);
         		switch (mBabyType) {
         		case BABY_ZOOM:
         			PreferenceUtil.setLastPosion(getActivity(), position);
@@ -225,7 +224,7 @@ public class AnimalClassFragment extends Fragment {
 					
 						@Override
 						public void onClick(View v) {
-							gotoDetailFragment(mFlipList.get(position).getAnimalName1());
+							if (isContinue(position)) gotoDetailFragment(mFlipList.get(position).getAnimalName1());
 						}
 					});
 					
@@ -233,7 +232,7 @@ public class AnimalClassFragment extends Fragment {
 					
 						@Override
 						public void onClick(View v) {
-							gotoDetailFragment(mFlipList.get(position).getAnimalName2());
+							if (isContinue(position)) gotoDetailFragment(mFlipList.get(position).getAnimalName2());
 						}
 					});
 					
@@ -241,7 +240,7 @@ public class AnimalClassFragment extends Fragment {
 						
 						@Override
 						public void onClick(View v) {
-							gotoDetailFragment(mFlipList.get(position).getAnimalName3());
+							if (isContinue(position)) gotoDetailFragment(mFlipList.get(position).getAnimalName3());
 						}
 					});
 					
@@ -249,7 +248,7 @@ public class AnimalClassFragment extends Fragment {
 						
 						@Override
 						public void onClick(View v) {
-							gotoDetailFragment(mFlipList.get(position).getAnimalName4());
+							if (isContinue(position)) gotoDetailFragment(mFlipList.get(position).getAnimalName4());
 						}
 					});
 					
@@ -257,14 +256,14 @@ public class AnimalClassFragment extends Fragment {
 						
 						@Override
 						public void onClick(View v) {
-							gotoDetailFragment(mFlipList.get(position).getAnimalName5());
+							if (isContinue(position)) gotoDetailFragment(mFlipList.get(position).getAnimalName5());
 						}
 					});
 					im6.setOnClickListener(new View.OnClickListener() {
 						
 						@Override
 						public void onClick(View v) {
-							gotoDetailFragment(mFlipList.get(position).getAnimalName6());
+							if (isContinue(position)) gotoDetailFragment(mFlipList.get(position).getAnimalName6());
 						}
 					});
 					
@@ -273,7 +272,7 @@ public class AnimalClassFragment extends Fragment {
 						
 						@Override
 						public void onClick(View v) {
-							gotoDetailFragment(mFlipList.get(position).getAnimalName7());
+							if (isContinue(position)) gotoDetailFragment(mFlipList.get(position).getAnimalName7());
 						}
 					});
 				

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.Log;
@@ -76,7 +77,7 @@ public class PackageUtils {
 			context.startActivity(intent);
 			
 		} else {
-			taoBaoItem.getShortUrl();
+			context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(taoBaoItem.getShortUrl())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
 		}
 	}
 

@@ -14,6 +14,8 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.norvario.babyzoom.R;
+
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -98,7 +100,7 @@ public class UpdateAppTask extends AsyncTask {
 
     protected void showUpdateDialog(final String url, String version, String explain) {
 
-        AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
+        AlertDialog.Builder builder = new AlertDialog.Builder(mContext, R.style.Theme_AppCompat_Light_Dialog_Alert);
         builder.setMessage("发现新版本!\n版本号为：" + version + " 。\n说明：" + explain);
         builder.setTitle("确定升级吗？");
         builder.setPositiveButton("升级", new DialogInterface.OnClickListener() {
