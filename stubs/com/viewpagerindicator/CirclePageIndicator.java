@@ -22,7 +22,7 @@ public class CirclePageIndicator extends View implements PageIndicator, ViewPage
     public CirclePageIndicator(Context context, AttributeSet attrs) {
         super(context, attrs);
         radius = 4 * getResources().getDisplayMetrics().density;
-        paint.setColor(Color.WHITE);
+        paint.setColor(Color.DKGRAY);
         paint.setStrokeWidth(radius / 2);
     }
 
