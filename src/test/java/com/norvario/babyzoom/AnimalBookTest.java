@@ -3,7 +3,6 @@ package com.norvario.babyzoom;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,7 +17,6 @@ import android.media.MediaPlayer;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
@@ -137,6 +135,18 @@ public class AnimalBookTest {
         return (AnimalDetailFragment) shown(activity);
     }
 
+    /** A tap shows no detail but the dialog, with or without its share button, whose shop button opens the shop. */
+    private void assertRefusedWithShopButton(FragmentMainActivity activity, int shareButton) {
+        tap(activity, 0);
+        assertTrue(shown(activity) instanceof AnimalClassFragment);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals(shareButton, dialog.getButton(DialogInterface.BUTTON_NEUTRAL).getVisibility());
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("http://shop.example/", shadowOf(app).getNextStartedActivity().getDataString());
+    }
+
     private static TextView text(Fragment fragment, int id) {
         return fragment.getView().findViewById(id);
     }
@@ -194,14 +204,7 @@ public class AnimalBookTest {
     public void pageSixOpensOnlyAfterAShareInTheLastWeek() {
         PreferenceUtil.setLastPosion(app, 6);
         FragmentMainActivity activity = launch(AnimalClassFragment.BABY_ZOOM);
-        tap(activity, 0);
-        assertTrue(shown(activity) instanceof AnimalClassFragment);
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        assertEquals(View.VISIBLE, dialog.getButton(DialogInterface.BUTTON_NEUTRAL).getVisibility());
-        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("http://shop.example/", shadowOf(app).getNextStartedActivity().getDataString());
+        assertRefusedWithShopButton(activity, View.VISIBLE);
 
         app.getSharedPreferences("babyzoom", 0).edit().putLong("fenxiangtime", System.currentTimeMillis() - 8 * DAY).commit();
         tap(activity, 0);
@@ -217,14 +220,7 @@ public class AnimalBookTest {
         app.getSharedPreferences("babyzoom", 0).edit().putLong("fenxiangtime", System.currentTimeMillis() - 3 * DAY).commit();
         PreferenceUtil.setLastPosion(app, 7);
         FragmentMainActivity activity = launch(AnimalClassFragment.BABY_ZOOM);
-        tap(activity, 0);
-        assertTrue(shown(activity) instanceof AnimalClassFragment);
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        assertEquals(View.GONE, dialog.getButton(DialogInterface.BUTTON_NEUTRAL).getVisibility());
-        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("http://shop.example/", shadowOf(app).getNextStartedActivity().getDataString());
+        assertRefusedWithShopButton(activity, View.GONE);
 
         BabyZoomApplication.setVipUser(true);
         tap(activity, 0);
