@@ -72,7 +72,7 @@ public class StartApp {
         // The network comes up, as on a phone.
         app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         AppTestSupport.finishBackgroundTasks();
-        Thread.sleep(1000);
+        // The recommended apps' icons are fetched once the list is laid out.
         AppTestSupport.finishBackgroundTasks();
 
         View screen = activity.getWindow().getDecorView();
