@@ -31,24 +31,30 @@ import org.json.JSONObject;
 
 public class GdtUtils {
     private static final String TAG = GdtUtils.class.getSimpleName();
+    private static RequestQueue mQueue = null;
 
     /**
      * The single static splash listener forwards to whichever GdtSplashListener the latest
-     * initGdtSplashAD call stored. While this is null, every splash event is dropped.
+     * initGdtSplashAD call stored. It is let go when the splash is dismissed or has no ad. While
+     * this is null, every splash event is dropped.
      */
     private static GdtSplashListener mSplashActivity = null;
     private static SplashADListener mSplashADListener = new SplashADListener() {
         @Override
         public void onADDismissed() {
             if (mSplashActivity != null) {
-                mSplashActivity.onADDismissed();
+                GdtSplashListener splashActivity = mSplashActivity;
+                mSplashActivity = null;
+                splashActivity.onADDismissed();
             }
         }
 
         @Override
         public void onNoAD(AdError adError) {
             if (mSplashActivity != null) {
-                mSplashActivity.onNoAD();
+                GdtSplashListener splashActivity = mSplashActivity;
+                mSplashActivity = null;
+                splashActivity.onNoAD();
             }
         }
 
@@ -145,9 +151,9 @@ public class GdtUtils {
      * 从服务器获取gdt ID
      */
     private static void getgetTaoBaoKeBeanFromServer(final Context context) {
-        // Both requests go to the same path, one over http and one over https. Each success
-        // overwrites the same cache entry, so the last response wins.
-        final String GDT_URL_CN = "http://www.adconfig.example/app/advice/gdt_id";
+        // Both requests go to the same https address. Each success overwrites the same cache
+        // entry, so the last response wins.
+        final String GDT_URL_CN = "https://www.adconfig.example/app/advice/gdt_id";
         final String GDT_URL_EN = "https://www.adconfig.example/app/advice/gdt_id";
         getgetTaoBaoKeBeanFromServer(context, GDT_URL_CN);
         getgetTaoBaoKeBeanFromServer(context, GDT_URL_EN);
@@ -162,8 +168,11 @@ public class GdtUtils {
         String url = gdtUrl + "_" + getMarketId(context) + "_" + getVersionCode(context) + ".json";
         Log.i(TAG, "getgetTaoBaoKeBeanFromServer GDT_URL = " + url);
         final ACache cache = ACache.get(context);
-        // Each call builds a new request queue.
-        RequestQueue queue = Volley.newRequestQueue(context);
+        // The first fetch builds the request queue; later fetches share it.
+        if (mQueue == null) {
+            mQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        RequestQueue queue = mQueue;
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject jsonObject) {

@@ -19,7 +19,7 @@ import java.util.function.BooleanSupplier;
 public class AppTestSupport {
     private static FileServer server;
 
-    /** Aims the app's http URLs at a file server on root. Call before the application is created. */
+    /** Aims the app's http and https URLs at a file server on root. Call before the application is created. */
     public static void serveFrom(File root) throws IOException {
         if (server != null) {
             server.stop();

@@ -31,6 +31,7 @@ import org.json.JSONObject;
 public class PackageUtils {
 
 	private static final String TAG = PackageUtils.class.getSimpleName();
+	private static RequestQueue mQueue = null;
 
 	/**
 	 * uri is passed as a package name. NameNotFoundException leaves pi null, which is reported as
@@ -91,7 +92,11 @@ public class PackageUtils {
 	public static void getgetTaoBaoKeBeanFromServer(final Context context) {
 
 		final ACache mACache = ACache.get(context);
-		RequestQueue queue = Volley.newRequestQueue(context);
+		// The first fetch builds the request queue; later fetches share it.
+		if (mQueue == null) {
+			mQueue = Volley.newRequestQueue(context.getApplicationContext());
+		}
+		RequestQueue queue = mQueue;
 
 
 		// File name is built from market id and version code, e.g.

@@ -96,7 +96,7 @@ public class TuiGuangTask extends AsyncTask {
             Uri uri = Uri.parse(mTuiGuangBean.url);
             Intent notificationIntent = new Intent(Intent.ACTION_VIEW, uri);
             PendingIntent contentIntent = PendingIntent.getActivity(mContext,
-                    0, notificationIntent, 0);
+                    0, notificationIntent, PendingIntent.FLAG_IMMUTABLE);
             notification = NotificationUtils.getNotificationBrowser(mContext, contentIntent,
                     mTuiGuangBean.title, mTuiGuangBean.content, true, false);
 

@@ -29,11 +29,11 @@ public class VersionDomParseService {
                 if ("id".equals(nodeList.item(j).getNodeName()))
                     tuiGuangBean.id = nodeList.item(j).getFirstChild().getNodeValue();
                 else if ("title".equals(nodeList.item(j).getNodeName()))
-                    tuiGuangBean.title = nodeList.item(j).getFirstChild().getNodeValue();
+                    tuiGuangBean.title = nodeList.item(j).getTextContent();
                 else if ("content".equals(nodeList.item(j).getNodeName()))
-                    tuiGuangBean.content = nodeList.item(j).getFirstChild().getNodeValue();
+                    tuiGuangBean.content = nodeList.item(j).getTextContent();
                 else if ("url".equals(nodeList.item(j).getNodeName()))
-                    tuiGuangBean.url = nodeList.item(j).getFirstChild().getNodeValue();
+                    tuiGuangBean.url = nodeList.item(j).getTextContent();
             }
 
         }

@@ -60,6 +60,8 @@ public class MyAdapter extends BaseAdapter {
         holder.url=list.get(position).iconUrl;
         holder.name.setText(list.get(position).name);
         holder.explain.setText(list.get(position).explain);
+        // a recycled row drops the icon of its last item until this one's arrives
+        holder.icon.setImageBitmap(null);
         DownLoadIconTask downLoadIconTask = new DownLoadIconTask();
         downLoadIconTask.setHolder(holder);
         downLoadIconTask.setUrl(list.get(position).iconUrl);

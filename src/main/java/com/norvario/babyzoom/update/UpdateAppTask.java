@@ -8,6 +8,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.AsyncTask;
+import android.os.Build;
 import android.util.Log;
 import android.view.WindowManager;
 import android.widget.Toast;
@@ -89,7 +90,7 @@ public class UpdateAppTask extends AsyncTask {
                 showUpdateDialog(mVersionBean.url, mVersionBean.versionName, mVersionBean.updateExplain);
             } else {
                 if (isUserClick) {
-                    Toast.makeText(mContext.getApplicationContext(), "版本最新", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(mContext.getApplicationContext(), mVersionBean == null ? "检查更新失败" : "版本最新", Toast.LENGTH_SHORT).show();
                 }
             }
         } catch (PackageManager.NameNotFoundException e) {
@@ -121,7 +122,8 @@ public class UpdateAppTask extends AsyncTask {
             }
         });
         AlertDialog dialog = builder.create();
-        dialog.getWindow().setType(WindowManager.LayoutParams.TYPE_SYSTEM_ALERT);
+        dialog.getWindow().setType(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+                ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY : WindowManager.LayoutParams.TYPE_SYSTEM_ALERT);
         dialog.show();
     }
 

@@ -37,15 +37,15 @@ public class VersionDomParseService {
             if (childNode.getNodeType() == Node.ELEMENT_NODE) {
                 //得到了Elment子节点，获得子节点的名称
                 if ("name".equals(childNodes.item(j).getNodeName())) {
-                    versionBean.name = (childNodes.item(j).getFirstChild().getNodeValue());
+                    versionBean.name = (childNodes.item(j).getTextContent());
                 } else if ("versionCode".equals(childNodes.item(j).getNodeName())) {
                     versionBean.versionCode = (childNodes.item(j).getFirstChild().getNodeValue());
                 } else if ("versionName".equals(childNodes.item(j).getNodeName())) {
-                    versionBean.versionName = (childNodes.item(j).getFirstChild().getNodeValue());
+                    versionBean.versionName = (childNodes.item(j).getTextContent());
                 } else if ("updateExplain".equals(childNodes.item(j).getNodeName())) {
-                    versionBean.updateExplain = (childNodes.item(j).getFirstChild().getNodeValue());
+                    versionBean.updateExplain = (childNodes.item(j).getTextContent());
                 } else if ("url".equals(childNodes.item(j).getNodeName())) {
-                    versionBean.url = childNodes.item(j).getFirstChild().getNodeValue();
+                    versionBean.url = childNodes.item(j).getTextContent();
                 }
             }
 
