@@ -150,65 +150,64 @@ public class GdtUtils {
     /**
      * 从服务器获取gdt ID
      */
-    private static void getgetTaoBaoKeBeanFromServer(final Context context) {
+    private static void getAdviceBeanFromServer(final Context context) {
         // Both requests go to the same https address. Each success overwrites the same cache
         // entry, so the last response wins.
         final String GDT_URL_CN = "https://www.adconfig.example/app/advice/gdt_id";
         final String GDT_URL_EN = "https://www.adconfig.example/app/advice/gdt_id";
-        getgetTaoBaoKeBeanFromServer(context, GDT_URL_CN);
-        getgetTaoBaoKeBeanFromServer(context, GDT_URL_EN);
+        getAdviceBeanFromServer(context, GDT_URL_CN);
+        getAdviceBeanFromServer(context, GDT_URL_EN);
     }
 
     /**
      * 从服务器获取gdt ID
      */
-    private static void getgetTaoBaoKeBeanFromServer(final Context context, final String gdtUrl) {
+    private static void getAdviceBeanFromServer(final Context context, final String gdtUrl) {
         // The market id and version code select the file. For example, market "3" and version 12
         // give "gdt_id_3_12.json". A failed lookup puts "null" or 0 there.
         String url = gdtUrl + "_" + getMarketId(context) + "_" + getVersionCode(context) + ".json";
-        Log.i(TAG, "getgetTaoBaoKeBeanFromServer GDT_URL = " + url);
+        Log.i(TAG, "getAdviceBeanFromServer GDT_URL = " + url);
         final ACache cache = ACache.get(context);
         // The first fetch builds the request queue; later fetches share it.
         if (mQueue == null) {
             mQueue = Volley.newRequestQueue(context.getApplicationContext());
         }
-        RequestQueue queue = mQueue;
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject jsonObject) {
-                Log.i(TAG, "GdtUtils getgetTaoBaoKeBeanFromServer success! Caching");
+                Log.i(TAG, "GdtUtils getAdviceBeanFromServer success! Caching");
                 // 缓存一天（秒）
                 cache.put("gdt_key", jsonObject.toString(), 86400);
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                Log.i(TAG, "GdtUtils getgetTaoBaoKeBeanFromServer 发生了一个错误!");
+                Log.i(TAG, "GdtUtils getAdviceBeanFromServer 发生了一个错误!");
                 error.printStackTrace();
             }
         });
-        queue.add(request);
+        mQueue.add(request);
     }
 
 
     /**
      * 优先从缓存获取gdt ID,如果没有才从服务器获取
      */
-    public static AdviceBean getTaoBaoKeBeanFromCacheOrServer(Context context) {
+    public static AdviceBean getAdviceBeanFromCacheOrServer(Context context) {
         // On a cache miss the server fetch runs asynchronously and only fills the cache, so this
         // call still returns null. A later call reads the stored value.
         ACache cache = ACache.get(context);
-        String tbkvalue = cache.getAsString("gdt_key");
-        Log.i(TAG, "GdtUtils getgetTaoBaoKeBeanFromCache tbkvalue = " + tbkvalue);
-        if (TextUtils.isEmpty(tbkvalue)) {
-            Log.i(TAG, "GdtUtils getgetTaoBaoKeBeanFromServer begin ");
-            getgetTaoBaoKeBeanFromServer(context);
+        String adviceValue = cache.getAsString("gdt_key");
+        Log.i(TAG, "GdtUtils getAdviceBeanFromCache adviceValue = " + adviceValue);
+        if (TextUtils.isEmpty(adviceValue)) {
+            Log.i(TAG, "GdtUtils getAdviceBeanFromServer begin ");
+            getAdviceBeanFromServer(context);
         } else {
             Gson gson = new Gson();
             try {
-                AdviceBean tbkbean = gson.fromJson(tbkvalue, AdviceBean.class);
-                Log.i(TAG, "GdtUtils getTaoBaoKeBeanFromCache gson parser = " + tbkbean);
-                return tbkbean;
+                AdviceBean adviceBean = gson.fromJson(adviceValue, AdviceBean.class);
+                Log.i(TAG, "GdtUtils getAdviceBeanFromCache gson parser = " + adviceBean);
+                return adviceBean;
             } catch (JsonSyntaxException e) {
                 e.printStackTrace();
                 Log.i(TAG, e.getMessage());
@@ -272,8 +271,7 @@ public class GdtUtils {
             // If the manifest has no meta-data bundle, the exception is caught and null is
             // returned. If the bundle lacks "market_id", String.valueOf turns the null into the
             // text "null".
-            Object temp = appInfo.metaData.get("market_id");
-            marketId = String.valueOf(temp);
+            marketId = String.valueOf(appInfo.metaData.get("market_id"));
             Log.d(TAG, "marketId = " + marketId);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();

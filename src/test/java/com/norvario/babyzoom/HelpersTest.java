@@ -109,9 +109,9 @@ public class HelpersTest {
     public void adIdsAreFetchedOnAnEmptyCacheAndReadFromItLater() throws Exception {
         AppTestSupport.writeFile(www.getRoot(), "app/advice/gdt_id_default_1.json",
                 "{\"LianMeng\":\"gdt\",\"AppID\":\"11\",\"BannerID\":\"22\",\"SplashID\":\"33\"}");
-        assertNull(GdtUtils.getTaoBaoKeBeanFromCacheOrServer(app));
+        assertNull(GdtUtils.getAdviceBeanFromCacheOrServer(app));
         AppTestSupport.idleUntil(() -> ACache.get(app).getAsString("gdt_key") != null);
-        AdviceBean ids = GdtUtils.getTaoBaoKeBeanFromCacheOrServer(app);
+        AdviceBean ids = GdtUtils.getAdviceBeanFromCacheOrServer(app);
         assertEquals("11", ids.getAppID());
         assertEquals("22", ids.getBannerID());
         assertEquals("33", ids.getSplashID());
