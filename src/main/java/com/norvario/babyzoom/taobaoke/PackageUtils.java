@@ -69,10 +69,8 @@ public class PackageUtils {
 		BaseTools.copy(taoBaoItem.getKouling());
 		// The app is launched only when it is installed and the kouling is non-null.
 		if (isAppInstalled(context, "com.taobao.taobao") && taoBaoItem.getKouling() != null) {
-			Intent intent = new Intent();
-			
 			PackageManager packageManager = context.getPackageManager();
-			intent=packageManager.getLaunchIntentForPackage("com.taobao.taobao");
+			Intent intent = packageManager.getLaunchIntentForPackage("com.taobao.taobao");
 			// NEW_TASK is required when context is not an Activity.
 			intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP|Intent.FLAG_ACTIVITY_NEW_TASK|Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
 			context.startActivity(intent);
@@ -89,14 +87,13 @@ public class PackageUtils {
 	 *
 	 * @param context
 	 */
-	public static void getgetTaoBaoKeBeanFromServer(final Context context) {
+	public static void getTaoBaoKeBeanFromServer(final Context context) {
 
 		final ACache mACache = ACache.get(context);
 		// The first fetch builds the request queue; later fetches share it.
 		if (mQueue == null) {
 			mQueue = Volley.newRequestQueue(context.getApplicationContext());
 		}
-		RequestQueue queue = mQueue;
 
 
 		// File name is built from market id and version code, e.g.
@@ -106,7 +103,7 @@ public class PackageUtils {
 				new Response.Listener<JSONObject>() {
 					@Override
 					public void onResponse(JSONObject response) {
-						Log.i(TAG, "getgetTaoBaoKeBeanFromServer success! Caching");
+						Log.i(TAG, "getTaoBaoKeBeanFromServer success! Caching");
 
 						//写入缓存
 						final String cacheKey = "taobaoke_key";
@@ -123,12 +120,12 @@ public class PackageUtils {
 			@Override
 			public void onErrorResponse(VolleyError error) {
 				// On failure nothing is cached and the current bean is left unchanged.
-				Log.i(TAG, "getgetTaoBaoKeBeanFromServer 发生了一个错误!");
+				Log.i(TAG, "getTaoBaoKeBeanFromServer 发生了一个错误!");
 				error.printStackTrace();
 
 			}
 		});
-		queue.add(mJsonObjectRequest);
+		mQueue.add(mJsonObjectRequest);
 	}
 
 	/**
@@ -140,12 +137,12 @@ public class PackageUtils {
 		final ACache mACache = ACache.get(context);
 		final String cacheKey = "taobaoke_key";
 		final String tbkvalue = mACache.getAsString(cacheKey);
-		Log.i(TAG, "getgetTaoBaoKeBeanFromCache tbkvalue = " + tbkvalue);
+		Log.i(TAG, "getTaoBaoKeBeanFromCache tbkvalue = " + tbkvalue);
 		// The server fetch is asynchronous, so the application bean may still be unset when this
 		// returns.
 		if (TextUtils.isEmpty(tbkvalue)) {
-			Log.i(TAG, "getgetTaoBaoKeBeanFromServer begin ");
-			getgetTaoBaoKeBeanFromServer(context);
+			Log.i(TAG, "getTaoBaoKeBeanFromServer begin ");
+			getTaoBaoKeBeanFromServer(context);
 		} else {
 			Gson gson = new GsonBuilder().setDateFormat("yyyy-MM-dd").create();
 			TaoBaoKeBean tbb = gson.fromJson(tbkvalue, TaoBaoKeBean.class);
