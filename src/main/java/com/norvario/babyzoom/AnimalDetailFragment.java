@@ -61,20 +61,20 @@ public class AnimalDetailFragment extends Fragment {
 		this.inflater = inflater;
 		View view = inflater.inflate(R.layout.animal_detail_fragment,
 				container, false);
-		String str = getArguments().getString(ANIMAL_NAME);
-		Log.d(TAG, "animalName = " + str);
+		String animalName = getArguments().getString(ANIMAL_NAME);
+		Log.d(TAG, "animalName = " + animalName);
 		// Looks in the zoo list first, then the dragon list. The name must be in one of them,
 		// since mAnimalDetail is used below without a null check.
-		mAnimalDetail = BabyZoomUtil.getAnimalDetail(str);
+		mAnimalDetail = BabyZoomUtil.getAnimalDetail(animalName);
 		if (mAnimalDetail == null) {
-			mAnimalDetail = BabyZoomDragonUtil.getAnimalDetail(str);
+			mAnimalDetail = BabyZoomDragonUtil.getAnimalDetail(animalName);
 		}
 
 		mAdapter = new MyPagerAdapter();
-		mPager = (ViewPager) view.findViewById(R.id.pager);
+		mPager = view.findViewById(R.id.pager);
 		mPager.setAdapter(mAdapter);
 
-		quitHome = (ImageView) view.findViewById(R.id.quit_home);
+		quitHome = view.findViewById(R.id.quit_home);
 		quitHome.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -84,14 +84,14 @@ public class AnimalDetailFragment extends Fragment {
 
 		mIndicator = (CirclePageIndicator) view.findViewById(R.id.indicator);
 		mIndicator.setViewPager(mPager);
-		bg = (RelativeLayout) view.findViewById(R.id.textbg);
-		AnimalName = (TextView) view.findViewById(R.id.animal_name);
+		bg = view.findViewById(R.id.textbg);
+		AnimalName = view.findViewById(R.id.animal_name);
 		AnimalName.setText(mAnimalDetail.getName());
-		AnimalText = (TextView) view.findViewById(R.id.animal_text);
+		AnimalText = view.findViewById(R.id.animal_text);
 		AnimalText.setText(mAnimalDetail.getJieShaoWenZi());
-		buttons = (LinearLayout) view.findViewById(R.id.buttons);
+		buttons = view.findViewById(R.id.buttons);
 
-		im = (ImageView) view.findViewById(R.id.imageView1);
+		im = view.findViewById(R.id.imageView1);
 		im.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -126,7 +126,7 @@ public class AnimalDetailFragment extends Fragment {
 			}
 		});
 
-		jieshaoSound = (ImageView) view.findViewById(R.id.imageView2);
+		jieshaoSound = view.findViewById(R.id.imageView2);
 
 		// A resource id of 0 means no narration. Only otherwise is the player created and the
 		// button shown.
@@ -155,7 +155,7 @@ public class AnimalDetailFragment extends Fragment {
 			}
 		});
 
-		jiaosheng = (ImageView) view.findViewById(R.id.dongwujiaosheng);
+		jiaosheng = view.findViewById(R.id.dongwujiaosheng);
 		// Same rule as the narration player: id 0 means no call sound.
 		if (mAnimalDetail.getJiaoSheng() != 0) {
 			jiaoshengMp = MediaPlayer.create(getActivity(),
@@ -180,7 +180,7 @@ public class AnimalDetailFragment extends Fragment {
 			}
 		});
 
-		baikemore = (ImageView) view.findViewById(R.id.baike_more);
+		baikemore = view.findViewById(R.id.baike_more);
 
 		// Shown only when a link exists and wifi is connected. This is checked once, when the view
 		// is built.
@@ -194,13 +194,13 @@ public class AnimalDetailFragment extends Fragment {
 		baikemore.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				WebViewFragment fragmgent = new WebViewFragment();
+				WebViewFragment fragment = new WebViewFragment();
 				Bundle bundle = new Bundle();
 				bundle.putSerializable("url",
 						mAnimalDetail.getBaike());
-				fragmgent.setArguments(bundle);
+				fragment.setArguments(bundle);
 				((FragmentMainActivity) getActivity())
-						.switchContent(fragmgent);
+						.switchContent(fragment);
 			}
 		});
 		return view;
@@ -217,7 +217,7 @@ public class AnimalDetailFragment extends Fragment {
 
 		public Object instantiateItem(View collection, int position) {
 			View imageLayout = inflater.inflate(R.layout.detail_item, null);
-			ImageView imageView = (ImageView) imageLayout
+			ImageView imageView = imageLayout
 					.findViewById(R.id.imageId);
 			imageView.setImageBitmap(BitmapCache.getInstance().getBitmap(getActivity(),(mAnimalDetail.getImgs()[position])));
 			((ViewPager) collection).addView(imageLayout, 0);
@@ -225,26 +225,26 @@ public class AnimalDetailFragment extends Fragment {
 		}
 
 		@Override
-		public void startUpdate(View arg0) {
+		public void startUpdate(View container) {
 		}
 
 		@Override
-		public void destroyItem(View arg0, int arg1, Object arg2) {
-			((ViewPager) arg0).removeView((View) arg2);
+		public void destroyItem(View collection, int position, Object object) {
+			((ViewPager) collection).removeView((View) object);
 
 		}
 
 		@Override
-		public void finishUpdate(View arg0) {
+		public void finishUpdate(View container) {
 		}
 
 		@Override
-		public boolean isViewFromObject(View arg0, Object arg1) {
-			return arg0 == ((View) arg1);
+		public boolean isViewFromObject(View view, Object object) {
+			return view == object;
 		}
 
 		@Override
-		public void restoreState(Parcelable arg0, ClassLoader arg1) {
+		public void restoreState(Parcelable state, ClassLoader loader) {
 		}
 
 		@Override
