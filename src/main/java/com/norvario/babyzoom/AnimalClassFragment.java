@@ -13,7 +13,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -87,7 +86,7 @@ public class AnimalClassFragment extends Fragment {
 		this.inflater = inflater;
 		View view = inflater.inflate(R.layout.animal_class_fragment,container, false);
 
-		flipView = (FlipViewController) view.findViewById(R.id.flipView);
+		flipView = view.findViewById(R.id.flipView);
 		// Must run before the adapter is built, because getCount reads mFlipList.
 		mBabyType =  getArguments().getInt("type");
 		setFlipList(mBabyType);
@@ -195,15 +194,15 @@ public class AnimalClassFragment extends Fragment {
 			case TYPE_IMG:
 					// A new page layout is inflated on every call; convertView is replaced, not
 					// reused.
-					view = (LinearLayout) inflater.inflate(R.layout.item_main,null);
+					view = inflater.inflate(R.layout.item_main,null);
 					
-					ImageView im1 = (ImageView) view.findViewById(R.id.imageView1);
-					ImageView im2 = (ImageView) view.findViewById(R.id.imageView2);
-					ImageView im3 = (ImageView) view.findViewById(R.id.imageView3);
-					ImageView im4 = (ImageView) view.findViewById(R.id.imageView4);
-					ImageView im5 = (ImageView) view.findViewById(R.id.imageView5);
-					ImageView im6 = (ImageView) view.findViewById(R.id.imageView6);
-					ImageView im7 = (ImageView) view.findViewById(R.id.imageView7);
+					ImageView im1 = view.findViewById(R.id.imageView1);
+					ImageView im2 = view.findViewById(R.id.imageView2);
+					ImageView im3 = view.findViewById(R.id.imageView3);
+					ImageView im4 = view.findViewById(R.id.imageView4);
+					ImageView im5 = view.findViewById(R.id.imageView5);
+					ImageView im6 = view.findViewById(R.id.imageView6);
+					ImageView im7 = view.findViewById(R.id.imageView7);
 					
 					// Slots 1 to 7 map to getAnimalName1 to getAnimalName7 of this page's
 					// AnimalFlip. Bitmaps come from the shared BitmapCache.
@@ -321,7 +320,7 @@ public class AnimalClassFragment extends Fragment {
 		
 		private boolean hasfenxiang(){
 			//获取分享的时间
-			SharedPreferences testPref = getActivity().getSharedPreferences("babyzoom", 0);
+			SharedPreferences testPref = getActivity().getSharedPreferences("babyzoom", Context.MODE_PRIVATE);
 			long   fenxiangtime = testPref.getLong("fenxiangtime", 0);
 			//获取当前时间
 			long currenttime = System.currentTimeMillis();

@@ -49,10 +49,10 @@ public class MyAdapter extends BaseAdapter {
         if (convertView == null) {
             holder = new ViewHolder();
             convertView = mInflater.inflate(R.layout.recommand_item, null);
-            holder.name = (TextView) convertView.findViewById(R.id.recommand_name);
-            holder.explain = (TextView) convertView.findViewById(R.id.recommand_explain);
-            holder.icon = (ImageView) convertView.findViewById(R.id.recommand_icon);
-            holder.download = (Button) convertView.findViewById(R.id.recommand_down);
+            holder.name = convertView.findViewById(R.id.recommand_name);
+            holder.explain = convertView.findViewById(R.id.recommand_explain);
+            holder.icon = convertView.findViewById(R.id.recommand_icon);
+            holder.download = convertView.findViewById(R.id.recommand_down);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();

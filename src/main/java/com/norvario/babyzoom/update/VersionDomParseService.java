@@ -33,7 +33,7 @@ public class VersionDomParseService {
         versionBean = new VersionBean();
         NodeList childNodes = root.getChildNodes();
         for (int j = 0; j < childNodes.getLength(); j++) {
-            Node childNode = (Node) childNodes.item(j);
+            Node childNode = childNodes.item(j);
             if (childNode.getNodeType() == Node.ELEMENT_NODE) {
                 //得到了Elment子节点，获得子节点的名称
                 if ("name".equals(childNodes.item(j).getNodeName())) {
