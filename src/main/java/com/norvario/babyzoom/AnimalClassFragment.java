@@ -96,16 +96,16 @@ public class AnimalClassFragment extends Fragment {
 		// stores a position.
 		switch (mBabyType) {
 		case BABY_ZOOM:
-			flipView.setSelection(PreferenceUtil.getLastPosion(getActivity()));
+			flipView.setSelection(PreferenceUtil.getLastPosition(getActivity()));
 			break;
 		case BABY_DRAGON:
-			flipView.setSelection(PreferenceUtil.getDragonLastPosion(getActivity()));
+			flipView.setSelection(PreferenceUtil.getDragonLastPosition(getActivity()));
 			break;
 		case BABY_TREE:
 			break;
 
 		default:
-			flipView.setSelection(PreferenceUtil.getLastPosion(getActivity()));
+			flipView.setSelection(PreferenceUtil.getLastPosition(getActivity()));
 			break;
 		}
 		// 翻页监听，保存当前页位置。
@@ -114,16 +114,16 @@ public class AnimalClassFragment extends Fragment {
             public void onViewFlipped(View view,int position) {
         		switch (mBabyType) {
         		case BABY_ZOOM:
-        			PreferenceUtil.setLastPosion(getActivity(), position);
+        			PreferenceUtil.setLastPosition(getActivity(), position);
         			break;
         		case BABY_DRAGON:
-        			PreferenceUtil.setDragonLastPosion(getActivity(), position);
+        			PreferenceUtil.setDragonLastPosition(getActivity(), position);
         			break;
         		case BABY_TREE:
         			break;
 
         		default:
-        			PreferenceUtil.setLastPosion(getActivity(), position);
+        			PreferenceUtil.setLastPosition(getActivity(), position);
         			break;
         		}
             }

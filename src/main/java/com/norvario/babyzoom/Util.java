@@ -17,7 +17,7 @@ public class Util {
 	 * Uses the telephony device id, or the Wi-Fi MAC when that id is null or empty. The result can
 	 * still be null.
 	 */
-	public static String getDevieceIdOrMac(Context context) {
+	public static String getDeviceIdOrMac(Context context) {
 		TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
 	    String deviceId = tm.getDeviceId();
 		if (deviceId == null || deviceId.isEmpty()) {

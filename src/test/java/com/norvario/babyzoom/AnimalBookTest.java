@@ -126,9 +126,9 @@ public class AnimalBookTest {
 
     private AnimalDetailFragment openDetail(Integer type, int page, int slot) {
         if (type == AnimalClassFragment.BABY_DRAGON) {
-            PreferenceUtil.setDragonLastPosion(app, page);
+            PreferenceUtil.setDragonLastPosition(app, page);
         } else {
-            PreferenceUtil.setLastPosion(app, page);
+            PreferenceUtil.setLastPosition(app, page);
         }
         FragmentMainActivity activity = launch(type);
         tap(activity, slot);
@@ -170,25 +170,25 @@ public class AnimalBookTest {
 
     @Test
     public void eachBookOpensAtItsSavedPageAndFlippingSavesOnlyItsOwn() {
-        PreferenceUtil.setLastPosion(app, 3);
+        PreferenceUtil.setLastPosition(app, 3);
         FragmentMainActivity zoo = launch(AnimalClassFragment.BABY_ZOOM);
         assertShowsPage(BabyZoomUtil.AnimalFlipList, 3, page(zoo));
         swipeToNextPage(((AnimalClassFragment) shown(zoo)).flipView);
         assertShowsPage(BabyZoomUtil.AnimalFlipList, 4, page(zoo));
-        assertEquals(4, PreferenceUtil.getLastPosion(app));
+        assertEquals(4, PreferenceUtil.getLastPosition(app));
 
         FragmentMainActivity dragon = launch(AnimalClassFragment.BABY_DRAGON);
         assertShowsPage(BabyZoomDragonUtil.AnimalFlipList, 0, page(dragon));
         swipeToNextPage(((AnimalClassFragment) shown(dragon)).flipView);
-        assertEquals(1, PreferenceUtil.getDragonLastPosion(app));
-        assertEquals(4, PreferenceUtil.getLastPosion(app));
+        assertEquals(1, PreferenceUtil.getDragonLastPosition(app));
+        assertEquals(4, PreferenceUtil.getLastPosition(app));
 
         FragmentMainActivity tree = launch(AnimalClassFragment.BABY_TREE);
         assertShowsPage(BabyZoomUtil.AnimalFlipList, 0, page(tree));
         swipeToNextPage(((AnimalClassFragment) shown(tree)).flipView);
         assertShowsPage(BabyZoomUtil.AnimalFlipList, 1, page(tree));
-        assertEquals(4, PreferenceUtil.getLastPosion(app));
-        assertEquals(1, PreferenceUtil.getDragonLastPosion(app));
+        assertEquals(4, PreferenceUtil.getLastPosition(app));
+        assertEquals(1, PreferenceUtil.getDragonLastPosition(app));
     }
 
     @Test
@@ -202,7 +202,7 @@ public class AnimalBookTest {
 
     @Test
     public void pageSixOpensOnlyAfterAShareInTheLastWeek() {
-        PreferenceUtil.setLastPosion(app, 6);
+        PreferenceUtil.setLastPosition(app, 6);
         FragmentMainActivity activity = launch(AnimalClassFragment.BABY_ZOOM);
         assertRefusedWithShopButton(activity, View.VISIBLE);
 
@@ -218,7 +218,7 @@ public class AnimalBookTest {
     @Test
     public void laterPagesOpenOnlyForVipUsers() {
         app.getSharedPreferences("babyzoom", 0).edit().putLong("fenxiangtime", System.currentTimeMillis() - 3 * DAY).commit();
-        PreferenceUtil.setLastPosion(app, 7);
+        PreferenceUtil.setLastPosition(app, 7);
         FragmentMainActivity activity = launch(AnimalClassFragment.BABY_ZOOM);
         assertRefusedWithShopButton(activity, View.GONE);
 

@@ -66,8 +66,8 @@ public class StartApp {
                     .putExtra(AnimalClassFragment.ZOOM_TYPE, Integer.getInteger("book", AnimalClassFragment.BABY_ZOOM));
             activity = Robolectric.buildActivity(FragmentMainActivity.class, intent).setup().get();
             System.out.println("Book " + intent.getIntExtra(AnimalClassFragment.ZOOM_TYPE, 0)
-                    + " (0 zoo, 1 dragon, 2 tree), saved pages: zoo " + PreferenceUtil.getLastPosion(app)
-                    + ", dragon " + PreferenceUtil.getDragonLastPosion(app));
+                    + " (0 zoo, 1 dragon, 2 tree), saved pages: zoo " + PreferenceUtil.getLastPosition(app)
+                    + ", dragon " + PreferenceUtil.getDragonLastPosition(app));
         }
         // The network comes up, as on a phone.
         app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));

@@ -14,19 +14,19 @@ public class PreferenceUtil {
 		return context.getSharedPreferences("babyzoom", Context.MODE_PRIVATE);
 	}
 
-	public static int getLastPosion(Context context) {
+	public static int getLastPosition(Context context) {
 		return getPreferences(context).getInt(LAST_POSITION, 0);
 	}
 
-	public static void setLastPosion(Context context, int position) {
+	public static void setLastPosition(Context context, int position) {
 		getPreferences(context).edit().putInt(LAST_POSITION, position).commit();
 	}
 
-	public static int getDragonLastPosion(Context context) {
+	public static int getDragonLastPosition(Context context) {
 		return getPreferences(context).getInt(DRAGON_LAST_POSITION, 0);
 	}
 
-	public static void setDragonLastPosion(Context context, int position) {
+	public static void setDragonLastPosition(Context context, int position) {
 		getPreferences(context).edit().putInt(DRAGON_LAST_POSITION, position).commit();
 	}
 }

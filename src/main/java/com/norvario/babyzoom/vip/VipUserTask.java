@@ -32,7 +32,7 @@ public class VipUserTask extends AsyncTask {
     @Override
     protected Object doInBackground(Object... params) {
         try {
-            String path = ConstantValue.SERVER_IP + String.format(ConstantValue.VIP_URL, Util.getDevieceIdOrMac(mContext));
+            String path = ConstantValue.SERVER_IP + String.format(ConstantValue.VIP_URL, Util.getDeviceIdOrMac(mContext));
             URL url = new URL(path);
             HttpURLConnection conn = (HttpURLConnection) url.openConnection();
             conn.setConnectTimeout(5 * 1000);
